@@ -30,10 +30,11 @@ public class Server {
         while (console.hasNextLine()) {
             String[] words = console.nextLine().split(" ");
             if (words[0].equals("snowball")) {
+                EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(new Snowball(), mob);
                 for (Listener listener : Bukkit.server.listeners) {
                     for (Method method : listener.getClass().getMethods()) {
                         if (method.isAnnotationPresent(EventHandler.class)) {
-                            method.invoke(listener, new EntityDamageByEntityEvent(new Snowball(), mob));
+                            method.invoke(listener, event);
                         }
                     }
                 }

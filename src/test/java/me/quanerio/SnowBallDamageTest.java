@@ -10,7 +10,6 @@ import org.junit.Test;
 
 public class SnowBallDamageTest {
 
-    //The mob's health after the lines and a snowball.
     private String health(String lines) throws Exception {
         PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
